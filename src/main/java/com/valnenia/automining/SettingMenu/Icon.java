@@ -1,0 +1,5 @@
+package com.valnenia.automining.SettingMenu;
+
+public enum Icon {
+	Square, Cross, Hline, Vline, Circle
+}

@@ -1,0 +1,22 @@
+// Stand-in for the game's EntityHitResult.
+package net.minecraft.world.phys;
+
+import net.minecraft.world.entity.Entity;
+
+public class EntityHitResult extends HitResult {
+	private final Entity entity;
+
+	public EntityHitResult(Entity entity) {
+		super(entity.pos);
+		this.entity = entity;
+	}
+
+	public Entity m_82443_() {
+		return entity;
+	}
+
+	@Override
+	public Type m_6662_() {
+		return Type.ENTITY;
+	}
+}
