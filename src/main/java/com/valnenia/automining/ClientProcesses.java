@@ -265,7 +265,7 @@ public class ClientProcesses {
 				case ENTITY:
 					if (attack) {
 						ItemStack tool = mc.f_91074_.m_21205_();
-						if ((tool.m_41720_() instanceof SwordItem) || switchTool) {
+						if ((tool.m_41720_() instanceof SwordItem) || !switchTool) {
 							// This fires when m_41773_() is within 5 of m_41776_(). A zero
 							// m_41776_() never triggers a swap.
 							if (tool.m_41776_() - 5 <= tool.m_41773_() && tool.m_41776_() != 0) {
