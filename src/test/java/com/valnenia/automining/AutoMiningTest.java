@@ -1,0 +1,269 @@
+package com.valnenia.automining;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.valnenia.automining.SettingMenu.Icon;
+import com.valnenia.automining.SettingMenu.SettingScreen;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.IntTag;
+import net.minecraft.nbt.ShortTag;
+import net.minecraft.nbt.StringTag;
+import net.minecraft.nbt.Tag;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.PickaxeItem;
+import net.minecraft.world.item.ShovelItem;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.phys.Vec3;
+
+import org.junit.jupiter.api.Test;
+
+class AutoMiningTest {
+	private static final Path CONFIG = Path.of("config", "automining.json");
+	private static final int N = 78;
+	private static final int O = 79;
+	private Minecraft mc;
+
+	/** Writes the config file (none for null), then starts the game and loads the mod as the loader does. */
+	private void start(String config) throws IOException {
+		Files.deleteIfExists(CONFIG);
+		if (config != null) {
+			Files.createDirectories(CONFIG.getParent());
+			Files.writeString(CONFIG, config);
+		}
+		mc = new Minecraft();
+		new AutoMining();
+	}
+
+	private ItemStack give(int slot, Item item) {
+		ItemStack stack = new ItemStack(item, 1);
+		mc.f_91074_.m_150109_().f_35974_.set(slot, stack);
+		return stack;
+	}
+
+	private void place(Block block, int x, int y) {
+		mc.f_91073_.m_46597_(new BlockPos(x, y, 2), block.m_49966_());
+	}
+
+	/** Aims at the north face of the block at (x, y, 2), in front of the player. */
+	private void aim(int x, int y) {
+		mc.f_91077_ = new BlockHitResult(new Vec3(x + 0.5, y + 0.5, 2), Direction.NORTH, new BlockPos(x, y, 2));
+	}
+
+	private void press(int key) {
+		KeyMapping.click(key);
+		run(1);
+	}
+
+	private void run(int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			mc.m_91398_();
+		}
+	}
+
+	private boolean isAir(int x, int y) {
+		return mc.f_91073_.m_46859_(new BlockPos(x, y, 2));
+	}
+
+	private int selected() {
+		return mc.f_91074_.m_150109_().f_35977_;
+	}
+
+	private static CompoundTag enchantment(String id, Tag level) {
+		CompoundTag tag = new CompoundTag();
+		tag.put("id", new StringTag(id));
+		tag.put("lvl", level);
+		return tag;
+	}
+
+	@Test
+	void loadingWritesDefaultsReadsSavedConfigAndRegistersKeys() throws IOException {
+		start(null);
+		assertTrue(Files.readString(CONFIG).contains("\"miningRange\": 1.0"));
+		start("{\"miningRange\": 3, \"shape\": \"Cross\"}");
+		assertEquals(3, AutoMining.options.getMiningRange());
+		assertEquals(Icon.Cross, AutoMining.options.getShape());
+		press(O);
+		assertTrue(mc.f_91080_ instanceof SettingScreen);
+		mc.f_91080_.m_7379_();
+		press(N);
+		assertEquals(List.of("Auto-mining on"), mc.f_91074_.messages);
+	}
+
+	@Test
+	void autoMiningBreaksTheAimedBlockOverTicksUntilToggledOff() throws IOException {
+		start("{\"miningRange\": 0}");
+		give(0, new PickaxeItem(8, 250));
+		place(Blocks.f_50069_, 0, 1);
+		aim(0, 1);
+		press(N);
+		run(2);
+		assertFalse(isAir(0, 1));
+		run(20);
+		assertTrue(isAir(0, 1));
+		press(N);
+		place(Blocks.f_50069_, 0, 1);
+		run(20);
+		assertFalse(isAir(0, 1));
+		assertEquals(List.of("Auto-mining on", "Auto-mining off"), mc.f_91074_.messages);
+	}
+
+	@Test
+	void saveMiningKeepsMiningTheLockedBlockWhereverThePlayerAims() throws IOException {
+		start("{\"saveMining\": true, \"miningRange\": 0}");
+		give(0, new PickaxeItem(8, 250));
+		place(Blocks.f_50069_, 0, 1);
+		press(N);
+		aim(0, 1);
+		run(20);
+		assertFalse(isAir(0, 1));
+		press(N);
+		mc.f_91077_ = new HitResult(new Vec3(0, 0, 0));
+		run(20);
+		assertTrue(isAir(0, 1));
+		assertEquals(List.of("Aim at a block to save mining it", "Auto-mining on"), mc.f_91074_.messages);
+	}
+
+	@Test
+	void autoAttackSwitchesToASwordAndHitsOnlyAtFullCharge() throws IOException {
+		start("{}");
+		give(0, new PickaxeItem(8, 250));
+		give(3, new SwordItem(250));
+		LivingEntity target = new LivingEntity();
+		mc.f_91077_ = new EntityHitResult(target);
+		mc.f_91066_.f_92090_.m_7249_(true);
+		press(N);
+		run(8);
+		assertEquals(3, selected());
+		assertEquals(20, target.m_21223_());
+		run(1);
+		assertEquals(19, target.m_21223_());
+
+		start("{\"simple_mode\": true}");
+		give(0, new PickaxeItem(8, 250));
+		mc.f_91077_ = new EntityHitResult(target);
+		mc.f_91066_.f_92090_.m_7249_(true);
+		press(N);
+		run(20);
+		assertEquals(19, target.m_21223_());
+		assertEquals(List.of("Select a sword to auto-attack in simple mode"), mc.f_91074_.messages);
+	}
+
+	@Test
+	void autoEatSelectsTheBestFoodEatsItAndReturnsToTheTool() throws IOException {
+		start("{}");
+		give(0, new PickaxeItem(8, 250));
+		give(1, new Item(0, new FoodProperties(2)));
+		give(2, new Item(0, new FoodProperties(3)));
+		give(3, Items.f_42436_);
+		mc.f_91074_.m_36324_().level = 10;
+		place(Blocks.f_50069_, 0, 1);
+		aim(0, 1);
+		press(N);
+		assertEquals(2, selected());
+		run(45);
+		assertEquals(13, mc.f_91074_.m_36324_().m_38702_());
+		assertEquals(0, selected());
+
+		start("{}");
+		give(0, new PickaxeItem(8, 250));
+		mc.f_91074_.m_36324_().level = 10;
+		place(Blocks.f_50069_, 0, 1);
+		aim(0, 1);
+		press(N);
+		run(20);
+		assertFalse(isAir(0, 1));
+		assertEquals(List.of("Auto-mining on", "No food left: auto-mining stopped"), mc.f_91074_.messages);
+	}
+
+	@Test
+	void toolSavingSwapsAWornToolAndSwitchingFindsOneThatSuits() throws IOException {
+		start("{\"miningRange\": 0}");
+		give(0, new PickaxeItem(8, 100)).m_41721_(95);
+		give(5, new PickaxeItem(4, 100));
+		place(Blocks.f_50069_, 0, 1);
+		aim(0, 1);
+		press(N);
+		assertEquals(5, selected());
+
+		start("{\"miningRange\": 0}");
+		give(0, new ShovelItem(8, 100));
+		give(4, new PickaxeItem(8, 100));
+		place(Blocks.f_50069_, 0, 1);
+		aim(0, 1);
+		press(N);
+		run(20);
+		assertEquals(4, selected());
+		assertTrue(isAir(0, 1));
+
+		start("{\"miningRange\": 0}");
+		give(0, new PickaxeItem(8, 100)).m_41721_(95);
+		place(Blocks.f_50069_, 0, 1);
+		aim(0, 1);
+		press(N);
+		run(20);
+		assertFalse(isAir(0, 1));
+		assertEquals(List.of("Auto-mining on", "No fitting tool left: auto-mining stopped"), mc.f_91074_.messages);
+	}
+
+	@Test
+	void simpleModeTurnsOffTheRangeAndEating() throws IOException {
+		start("{\"simple_mode\": true}");
+		give(0, new PickaxeItem(8, 250));
+		give(1, new Item(0, new FoodProperties(3)));
+		mc.f_91074_.m_36324_().level = 2;
+		place(Blocks.f_50034_, 0, 1);
+		place(Blocks.f_50034_, 1, 1);
+		aim(0, 1);
+		press(N);
+		run(40);
+		assertTrue(isAir(0, 1));
+		assertFalse(isAir(1, 1));
+		assertEquals(0, selected());
+		assertEquals(2, mc.f_91074_.m_36324_().m_38702_());
+	}
+
+	@Test
+	void settingsScreenChangesEveryOptionAndClosingSavesThem() throws IOException {
+		start(null);
+		press(O);
+		List<Button> buttons = mc.f_91080_.m_6702_();
+		assertEquals(12, buttons.size());
+		for (Button button : buttons) {
+			String label = button.m_6035_().getString();
+			button.m_5691_();
+			assertNotEquals(label, button.m_6035_().getString());
+		}
+		assertEquals("Max distance: 0.0", buttons.get(7).m_6035_().getString());
+		mc.f_91080_.m_7379_();
+		assertEquals(null, mc.f_91080_);
+		mc = new Minecraft();
+		new AutoMining();
+		assertTrue(AutoMining.options.isSaveMining());
+		assertEquals(2, AutoMining.options.getMiningRange());
+		assertEquals(0, AutoMining.options.getMaxDistance());
+		assertEquals(Icon.Cross, AutoMining.options.getShape());
+	}
+}
