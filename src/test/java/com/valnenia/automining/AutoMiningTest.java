@@ -46,8 +46,11 @@ class AutoMiningTest {
 	private static final int O = 79;
 	private Minecraft mc;
 
-	/** Writes the config file (none for null), then starts the game and loads the mod as the loader does. */
-	private void start(String config) throws IOException {
+	/**
+	 * Writes the config file (none for null), starts the game, loads the mod as the loader does, and
+	 * has the player hold the tool in slot 0 and aim at the block at (0, 1, 2).
+	 */
+	private ItemStack start(String config, Item tool, Block block) throws IOException {
 		Files.deleteIfExists(CONFIG);
 		if (config != null) {
 			Files.createDirectories(CONFIG.getParent());
@@ -55,6 +58,9 @@ class AutoMiningTest {
 		}
 		mc = new Minecraft();
 		new AutoMining();
+		place(block, 0, 1);
+		aim(0, 1);
+		return give(0, tool);
 	}
 
 	private ItemStack give(int slot, Item item) {
@@ -100,9 +106,9 @@ class AutoMiningTest {
 
 	@Test
 	void loadingWritesDefaultsReadsSavedConfigAndRegistersKeys() throws IOException {
-		start(null);
+		start(null, Items.AIR, Blocks.AIR);
 		assertTrue(Files.readString(CONFIG).contains("\"miningRange\": 1.0"));
-		start("{\"miningRange\": 3, \"shape\": \"Cross\"}");
+		start("{\"miningRange\": 3, \"shape\": \"Cross\"}", new PickaxeItem(8, 250), Blocks.AIR);
 		assertEquals(3, AutoMining.options.getMiningRange());
 		assertEquals(Icon.Cross, AutoMining.options.getShape());
 		press(O);
@@ -114,10 +120,7 @@ class AutoMiningTest {
 
 	@Test
 	void autoMiningBreaksTheAimedBlockOverTicksUntilToggledOff() throws IOException {
-		start("{\"miningRange\": 0}");
-		give(0, new PickaxeItem(8, 250));
-		place(Blocks.f_50069_, 0, 1);
-		aim(0, 1);
+		start("{\"miningRange\": 0}", new PickaxeItem(8, 250), Blocks.f_50069_);
 		press(N);
 		run(2);
 		assertFalse(isAir(0, 1));
@@ -132,15 +135,15 @@ class AutoMiningTest {
 
 	@Test
 	void saveMiningKeepsMiningTheLockedBlockWhereverThePlayerAims() throws IOException {
-		start("{\"saveMining\": true, \"miningRange\": 0}");
-		give(0, new PickaxeItem(8, 250));
-		place(Blocks.f_50069_, 0, 1);
+		start("{\"saveMining\": true, \"miningRange\": 0}", new PickaxeItem(8, 250), Blocks.f_50069_);
+		HitResult miss = new HitResult(new Vec3(0, 0, 0));
+		mc.f_91077_ = miss;
 		press(N);
 		aim(0, 1);
 		run(20);
 		assertFalse(isAir(0, 1));
 		press(N);
-		mc.f_91077_ = new HitResult(new Vec3(0, 0, 0));
+		mc.f_91077_ = miss;
 		run(20);
 		assertTrue(isAir(0, 1));
 		assertEquals(List.of("Aim at a block to save mining it", "Auto-mining on"), mc.f_91074_.messages);
@@ -148,8 +151,7 @@ class AutoMiningTest {
 
 	@Test
 	void autoAttackSwitchesToASwordAndHitsOnlyAtFullCharge() throws IOException {
-		start("{}");
-		give(0, new PickaxeItem(8, 250));
+		start("{}", new PickaxeItem(8, 250), Blocks.AIR);
 		give(3, new SwordItem(250));
 		LivingEntity target = new LivingEntity();
 		mc.f_91077_ = new EntityHitResult(target);
@@ -161,8 +163,7 @@ class AutoMiningTest {
 		run(1);
 		assertEquals(19, target.m_21223_());
 
-		start("{\"simple_mode\": true}");
-		give(0, new PickaxeItem(8, 250));
+		start("{\"simple_mode\": true}", new PickaxeItem(8, 250), Blocks.AIR);
 		mc.f_91077_ = new EntityHitResult(target);
 		mc.f_91066_.f_92090_.m_7249_(true);
 		press(N);
@@ -173,25 +174,19 @@ class AutoMiningTest {
 
 	@Test
 	void autoEatSelectsTheBestFoodEatsItAndReturnsToTheTool() throws IOException {
-		start("{}");
-		give(0, new PickaxeItem(8, 250));
+		start("{}", new PickaxeItem(8, 250), Blocks.f_50069_);
 		give(1, new Item(0, new FoodProperties(2)));
 		give(2, new Item(0, new FoodProperties(3)));
 		give(3, Items.f_42436_);
 		mc.f_91074_.m_36324_().level = 10;
-		place(Blocks.f_50069_, 0, 1);
-		aim(0, 1);
 		press(N);
 		assertEquals(2, selected());
 		run(45);
 		assertEquals(13, mc.f_91074_.m_36324_().m_38702_());
 		assertEquals(0, selected());
 
-		start("{}");
-		give(0, new PickaxeItem(8, 250));
+		start("{}", new PickaxeItem(8, 250), Blocks.f_50069_);
 		mc.f_91074_.m_36324_().level = 10;
-		place(Blocks.f_50069_, 0, 1);
-		aim(0, 1);
 		press(N);
 		run(20);
 		assertFalse(isAir(0, 1));
@@ -200,28 +195,19 @@ class AutoMiningTest {
 
 	@Test
 	void toolSavingSwapsAWornToolAndSwitchingFindsOneThatSuits() throws IOException {
-		start("{\"miningRange\": 0}");
-		give(0, new PickaxeItem(8, 100)).m_41721_(95);
+		start("{\"miningRange\": 0}", new PickaxeItem(8, 100), Blocks.f_50069_).m_41721_(95);
 		give(5, new PickaxeItem(4, 100));
-		place(Blocks.f_50069_, 0, 1);
-		aim(0, 1);
 		press(N);
 		assertEquals(5, selected());
 
-		start("{\"miningRange\": 0}");
-		give(0, new ShovelItem(8, 100));
+		start("{\"miningRange\": 0}", new ShovelItem(8, 100), Blocks.f_50069_);
 		give(4, new PickaxeItem(8, 100));
-		place(Blocks.f_50069_, 0, 1);
-		aim(0, 1);
 		press(N);
 		run(20);
 		assertEquals(4, selected());
 		assertTrue(isAir(0, 1));
 
-		start("{\"miningRange\": 0}");
-		give(0, new PickaxeItem(8, 100)).m_41721_(95);
-		place(Blocks.f_50069_, 0, 1);
-		aim(0, 1);
+		start("{\"miningRange\": 0}", new PickaxeItem(8, 100), Blocks.f_50069_).m_41721_(95);
 		press(N);
 		run(20);
 		assertFalse(isAir(0, 1));
@@ -230,13 +216,10 @@ class AutoMiningTest {
 
 	@Test
 	void simpleModeTurnsOffTheRangeAndEating() throws IOException {
-		start("{\"simple_mode\": true}");
-		give(0, new PickaxeItem(8, 250));
+		start("{\"simple_mode\": true}", new PickaxeItem(8, 250), Blocks.f_50034_);
 		give(1, new Item(0, new FoodProperties(3)));
 		mc.f_91074_.m_36324_().level = 2;
-		place(Blocks.f_50034_, 0, 1);
 		place(Blocks.f_50034_, 1, 1);
-		aim(0, 1);
 		press(N);
 		run(40);
 		assertTrue(isAir(0, 1));
@@ -247,7 +230,7 @@ class AutoMiningTest {
 
 	@Test
 	void settingsScreenChangesEveryOptionAndClosingSavesThem() throws IOException {
-		start(null);
+		start(null, Items.AIR, Blocks.AIR);
 		press(O);
 		List<Button> buttons = mc.f_91080_.m_6702_();
 		assertEquals(12, buttons.size());
@@ -265,5 +248,88 @@ class AutoMiningTest {
 		assertEquals(2, AutoMining.options.getMiningRange());
 		assertEquals(0, AutoMining.options.getMaxDistance());
 		assertEquals(Icon.Cross, AutoMining.options.getShape());
+	}
+
+	@Test
+	void areaBreaksItsShapeOnTheHitFaceAndSparesWhatItMust() throws IOException {
+		String[][] shapes = { { "Square", "#...#/...../...../...../#.#.." }, { "Cross", "##.##/##.##/...../##.##/#####" },
+				{ "Hline", "#####/#####/...../#####/#####" }, { "Vline", "##.##/##.##/##.##/##.##/#####" },
+				{ "Circle", "#####/#...#/#...#/#...#/#####" } };
+		for (String[] shape : shapes) {
+			start("{\"miningRange\": 2, \"shape\": \"" + shape[0] + "\"}", new PickaxeItem(8, 250), Blocks.AIR);
+			mc.f_91074_.creative = true;
+			for (int x = -2; x <= 2; x++) {
+				for (int y = -1; y <= 3; y++) {
+					place(Blocks.f_50034_, x, y);
+				}
+			}
+			place(Blocks.f_50752_, -2, 3);
+			place(Blocks.WATER, 2, 3);
+			place(Blocks.CHEST, -2, -1);
+			BlockPos behind = new BlockPos(0, 1, 3);
+			mc.f_91073_.m_46597_(behind, Blocks.f_50034_.m_49966_());
+			press(N);
+			run(4);
+			StringBuilder wall = new StringBuilder();
+			for (int y = 3; y >= -1; y--) {
+				for (int x = -2; x <= 2; x++) {
+					wall.append(isAir(x, y) ? '.' : '#');
+				}
+				wall.append(y > -1 ? "/" : "");
+			}
+			assertEquals(shape[1], wall.toString(), shape[0]);
+			assertFalse(mc.f_91073_.m_46859_(behind));
+		}
+	}
+
+	@Test
+	void shouldBreakNeedsASuitingToolUnlessNonToolBlocksOrCreativeAllowIt() throws IOException {
+		start("{\"miningRange\": 0}", new ShovelItem(8, 250), Blocks.f_50069_);
+		press(N);
+		run(10);
+		assertEquals(0, mc.f_91074_.swings);
+		start("{\"miningRange\": 0}", new ShovelItem(8, 250), Blocks.f_50069_);
+		mc.f_91074_.creative = true;
+		press(N);
+		assertTrue(isAir(0, 1));
+		start("{\"miningRange\": 0, \"breakNonToolBlocks\": false}", new PickaxeItem(8, 250), Blocks.f_50034_);
+		press(N);
+		run(10);
+		assertFalse(isAir(0, 1));
+		start("{\"miningRange\": 0}", new PickaxeItem(8, 250), Blocks.f_50034_);
+		press(N);
+		assertTrue(isAir(0, 1));
+	}
+
+	@Test
+	void maxDistanceBelowTheReachLeavesAFartherBlockAlone() throws IOException {
+		start("{\"miningRange\": 0, \"maxDistance\": 2}", new PickaxeItem(8, 250), Blocks.f_50034_);
+		mc.f_91074_.pos = new Vec3(0, 0, -1);
+		press(N);
+		run(4);
+		assertFalse(isAir(0, 1));
+		mc.f_91074_.pos = new Vec3(0, 0, 1);
+		run(2);
+		assertTrue(isAir(0, 1));
+	}
+
+	@Test
+	void toolRankingPrefersEfficiencyInEitherTagFormAndSwordsBySharpness() throws IOException {
+		for (int best = 3; best <= 4; best++) {
+			start("{\"miningRange\": 0}", new PickaxeItem(8, 100), Blocks.f_50069_).m_41721_(95);
+			give(3, new PickaxeItem(8, 100)).m_41785_().add(enchantment("minecraft:efficiency", new IntTag(best == 3 ? 4 : 2)));
+			give(4, new PickaxeItem(8, 100)).m_41785_().add(enchantment("efficiency", new ShortTag((short) 3)));
+			press(N);
+			assertEquals(best, selected());
+		}
+		start("{}", new PickaxeItem(8, 250), Blocks.AIR);
+		int[] sharpness = { 2, 3, 1 };
+		for (int i = 0; i < 3; i++) {
+			give(3 + i, new SwordItem(250)).m_41785_().add(enchantment("sharpness", new IntTag(sharpness[i])));
+		}
+		mc.f_91077_ = new EntityHitResult(new LivingEntity());
+		mc.f_91066_.f_92090_.m_7249_(true);
+		press(N);
+		assertEquals(4, selected());
 	}
 }
