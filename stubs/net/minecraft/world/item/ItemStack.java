@@ -39,10 +39,6 @@ public class ItemStack {
 		count -= amount;
 	}
 
-	public int m_41613_() {
-		return count;
-	}
-
 	public ListTag m_41785_() {
 		return enchantments;
 	}
