@@ -119,6 +119,11 @@ public class ClientProcesses {
 			if ((saveMining && !mc.f_91066_.f_92090_.m_90857_()) || keyDown) {
 				if (keyDown) {
 					keyDown = false;
+					if (refillFood) {
+						mc.f_91066_.f_92095_.m_7249_(false);
+						selectSlot(prevSlot);
+						refillFood = false;
+					}
 					if (attack) {
 						mc.f_91074_.m_5661_(Component.m_237115_("automining.autoattacking").m_7220_(off), true);
 					} else {
@@ -161,6 +166,7 @@ public class ClientProcesses {
 				} else {
 					attack = false;
 					keyDown = true;
+					blockTarget = null;
 					if (item instanceof SwordItem) {
 						mc.f_91074_.m_5661_(Component.m_237115_("automining.autousingtoggledsword"), true);
 					} else {
@@ -179,7 +185,8 @@ public class ClientProcesses {
 		if (mc.f_91074_ == null) return;
 		range = (int) Math.round(AutoMining.options.getMiningRange());
 		Double foodLevel = AutoMining.options.getKeepFood();
-		boolean saveMining = AutoMining.options.isSaveMining();
+		// Only a run started in save mode has a target to lock onto.
+		boolean saveMining = AutoMining.options.isSaveMining() && blockTarget != null;
 		boolean saveTool = AutoMining.options.isSave_tool();
 		boolean switchTool = AutoMining.options.isSwitchTool();
 		int breakdelay = (int) Math.round(AutoMining.options.getSpeed());
@@ -218,8 +225,8 @@ public class ClientProcesses {
 					} else {
 						int currentSlot = mc.f_91074_.m_150109_().f_35977_;
 						// Remembered so the tool slot can be restored once hunger is above the
-						// threshold.
-						prevSlot = currentSlot;
+						// threshold. While eating, the hand may be an emptied food slot.
+						if (!refillFood) prevSlot = currentSlot;
 						int newSlot = searchforFood(player);
 						// searchforFood returns the current slot when it finds nothing, so an
 						// unchanged slot means no food is available, and the run stops.
@@ -233,6 +240,8 @@ public class ClientProcesses {
 							mc.f_91074_.m_5661_(Component.m_237115_("automining.nofood"), true);
 							keyDown = false;
 							mc.f_91066_.f_92095_.m_7249_(false);
+							selectSlot(prevSlot);
+							refillFood = false;
 						}
 					}
 				}
@@ -324,7 +333,7 @@ public class ClientProcesses {
 						}
 						// Check if tool is near to break
 						if ((tool.m_41776_() - 5)- ((2 * range + 1) * (2 * range + 1)) <= tool.m_41773_() && saveTool
-								&& !player.m_7500_()) {
+								&& !player.m_7500_() && tool.m_41776_() != 0) {
 							// A representative block for the remembered tool type lets
 							// searchforTool find a replacement of the same kind. The default
 							// applies when diggerItem is null or of another type.

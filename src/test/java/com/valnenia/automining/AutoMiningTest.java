@@ -147,6 +147,18 @@ class AutoMiningTest {
 		run(20);
 		assertTrue(isAir(0, 1));
 		assertEquals(List.of("Aim at a block to save mining it", "Auto-mining on"), mc.f_91074_.messages);
+		press(N);
+		press(O);
+		mc.f_91080_.m_6702_().get(0).m_5691_();
+		mc.f_91080_.m_7379_();
+		place(Blocks.f_50069_, 1, 1);
+		aim(1, 1);
+		press(N);
+		press(O);
+		mc.f_91080_.m_6702_().get(0).m_5691_();
+		mc.f_91080_.m_7379_();
+		run(20);
+		assertTrue(isAir(1, 1));
 	}
 
 	@Test
@@ -178,18 +190,29 @@ class AutoMiningTest {
 		give(1, new Item(0, new FoodProperties(2)));
 		give(2, new Item(0, new FoodProperties(3)));
 		give(3, Items.f_42436_);
-		mc.f_91074_.m_36324_().level = 10;
+		mc.f_91074_.m_36324_().level = 8;
 		press(N);
 		assertEquals(2, selected());
-		run(45);
+		run(85);
 		assertEquals(13, mc.f_91074_.m_36324_().m_38702_());
 		assertEquals(0, selected());
 
 		start("{}", new PickaxeItem(8, 250), Blocks.f_50069_);
+		give(1, new Item(0, new FoodProperties(3)));
 		mc.f_91074_.m_36324_().level = 10;
 		press(N);
-		run(20);
+		run(15);
+		press(N);
+		assertFalse(mc.f_91066_.f_92095_.m_90857_());
+		assertEquals(0, selected());
+
+		start("{}", new PickaxeItem(8, 250), Blocks.f_50069_);
+		give(1, new Item(0, new FoodProperties(1)));
+		mc.f_91074_.m_36324_().level = 10;
+		press(N);
+		run(60);
 		assertFalse(isAir(0, 1));
+		assertEquals(0, selected());
 		assertEquals(List.of("Auto-mining on", "No food left: auto-mining stopped"), mc.f_91074_.messages);
 	}
 
@@ -212,6 +235,11 @@ class AutoMiningTest {
 		run(20);
 		assertFalse(isAir(0, 1));
 		assertEquals(List.of("Auto-mining on", "No fitting tool left: auto-mining stopped"), mc.f_91074_.messages);
+
+		start("{\"miningRange\": 0}", Items.AIR, Blocks.f_50034_);
+		press(N);
+		run(20);
+		assertTrue(isAir(0, 1));
 	}
 
 	@Test
