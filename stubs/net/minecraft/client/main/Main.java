@@ -15,6 +15,7 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import org.lwjgl.glfw.GLFW;
 
 public class Main {
 	public static void main(String[] args) {
@@ -30,11 +31,11 @@ public class Main {
 		items.set(2, new ItemStack(new Item(0, new FoodProperties(5)), 8));
 		new AutoMining();
 		mc.f_91077_ = new BlockHitResult(new Vec3(0.5, 1.5, 2), Direction.NORTH, new BlockPos(0, 1, 2));
-		KeyMapping.click(78);
+		KeyMapping.click(GLFW.GLFW_KEY_N);
 		for (int i = 0; i < 300; i++) {
 			mc.m_91398_();
 		}
-		KeyMapping.click(78);
+		KeyMapping.click(GLFW.GLFW_KEY_N);
 		mc.m_91398_();
 		mc.f_91074_.messages.forEach(System.out::println);
 		System.out.println("Blocks broken: " + (9 - mc.f_91073_.blocks.size()));

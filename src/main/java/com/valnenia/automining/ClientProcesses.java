@@ -47,6 +47,8 @@ import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
+import org.lwjgl.glfw.GLFW;
+
 public class ClientProcesses {
     public static KeyMapping toggleAutoclick;
     public static KeyMapping openMenu;
@@ -78,8 +80,8 @@ public class ClientProcesses {
 		AutoMining.loadConfig();
 		String catagoryString = "key.automining.category";
 		String nameString = "key.automining.";
-		toggleAutoclick = new KeyMapping(nameString + "toggleautoclick", 78, catagoryString);
-		openMenu = new KeyMapping(nameString + "settings", 79, catagoryString);
+		toggleAutoclick = new KeyMapping(nameString + "toggleautoclick", GLFW.GLFW_KEY_N, catagoryString);
+		openMenu = new KeyMapping(nameString + "settings", GLFW.GLFW_KEY_O, catagoryString);
 		KeyMappingRegistry.register(openMenu);
 		KeyMappingRegistry.register(toggleAutoclick);
 		// Both handlers run on every post tick. keyDown only becomes true in onEvent after player

@@ -39,11 +39,12 @@ import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 class AutoMiningTest {
 	private static final Path CONFIG = Path.of("config", "automining.json");
-	private static final int N = 78;
-	private static final int O = 79;
+	private static final int N = GLFW.GLFW_KEY_N;
+	private static final int O = GLFW.GLFW_KEY_O;
 	private Minecraft mc;
 
 	/**
