@@ -64,7 +64,7 @@ public class ClientProcesses {
 	 * Countdown in ticks between eating attempts. It is set to 10 after an attempt and to 40 when
 	 * the targeted block handled the use action.
 	 */
-	private int toggleState=0;
+	private int eatCooldown=0;
 	/**
 	 * Offsets are stored at index offset + 10, so only offsets -10..9 fit. A mining range above 9
 	 * would index past the array. At most one flag is set at a time, because every new start
@@ -205,19 +205,19 @@ public class ClientProcesses {
 		}
 		// food check
 		if (keyDown) {
-			if (toggleState>0) toggleState--;
+			if (eatCooldown>0) eatCooldown--;
 			HitResult.Type resultType = mc.f_91077_.m_6662_();
 			// The option is doubled before comparing. For example, a keepFood of 6 starts eating
 			// at 12 or below.
 			if (player.m_36324_().m_38702_() <= foodLevel * 2) {
-				if (toggleState<=0) {
-					toggleState=10;
+				if (eatCooldown<=0) {
+					eatCooldown=10;
 					if (player.m_21205_().m_41720_().m_41472_()) {
 						if (resultType == HitResult.Type.BLOCK) {
 							BlockHitResult result = (BlockHitResult) mc.f_91077_;
 							BlockState blockState = mc.f_91073_.m_8055_(result.m_82425_());
 							if (blockState.m_60664_(mc.f_91073_, player, InteractionHand.MAIN_HAND, result) != InteractionResult.PASS) {
-								toggleState=40;
+								eatCooldown=40;
 								// This waits 40 ticks before the next try instead of the usual 10.
 								return;// The targeted block handles the use action, so don't try to eat now
 							}
@@ -420,9 +420,9 @@ public class ClientProcesses {
 												animateSwing();
 												// Starting a new block clears all flags, so only the
 												// latest slow block is continued.
-												for (boolean bool_sub1[][] : miningFlags) {
-													for (boolean bool_sub2[] : bool_sub1) {
-														Arrays.fill(bool_sub2, false);
+												for (boolean plane[][] : miningFlags) {
+													for (boolean row[] : plane) {
+														Arrays.fill(row, false);
 													}
 												}
 												float digspeed = player.m_36281_(blockState);
@@ -454,9 +454,9 @@ public class ClientProcesses {
 									if (!miningFlags[10][10][10]) {
 										mc.f_91072_.m_105269_(blockpos, blockraytraceresult.m_82434_());
 										animateSwing();
-										for (boolean bool_sub1[][] : miningFlags) {
-											for (boolean bool_sub2[] : bool_sub1) {
-												Arrays.fill(bool_sub2, false);
+										for (boolean plane[][] : miningFlags) {
+											for (boolean row[] : plane) {
+												Arrays.fill(row, false);
 											}
 										}
 										miningFlags[10][10][10] = true;
@@ -481,9 +481,9 @@ public class ClientProcesses {
 								if (!miningFlags[10][10][10]) {
 									mc.f_91072_.m_105269_(blockpos, blockraytraceresult.m_82434_());
 									animateSwing();
-									for (boolean bool_sub1[][] : miningFlags) {
-										for (boolean bool_sub2[] : bool_sub1) {
-											Arrays.fill(bool_sub2, false);
+									for (boolean plane[][] : miningFlags) {
+										for (boolean row[] : plane) {
+											Arrays.fill(row, false);
 										}
 									}
 									miningFlags[10][10][10] = true;
