@@ -154,17 +154,13 @@ public class ClientProcesses {
 				}
 			} else {
 				if (mc.f_91066_.f_92090_.m_90857_()) {
-					boolean flag = true;
-					if (simpleMode && item instanceof SwordItem == false) {
-						flag = false;
+					if (simpleMode && !(item instanceof SwordItem)) {
 						mc.f_91074_.m_5661_(Component.m_237115_("automining.selectSword"), true);
 						return;
 					}
-					if (flag) {
-						attack = true;
-						keyDown = true;
-						mc.f_91074_.m_5661_(Component.m_237115_("automining.autoattacking").m_7220_(on), true);
-					}
+					attack = true;
+					keyDown = true;
+					mc.f_91074_.m_5661_(Component.m_237115_("automining.autoattacking").m_7220_(on), true);
 				} else {
 					attack = false;
 					keyDown = true;
@@ -186,7 +182,7 @@ public class ClientProcesses {
 		if (mc == null) return;
 		if (mc.f_91074_ == null) return;
 		range = (int) Math.round(AutoMining.options.getMiningRange());
-		Double foodLevel = AutoMining.options.getKeepFood();
+		double foodLevel = AutoMining.options.getKeepFood();
 		// Only a run started in save mode has a target to lock onto.
 		boolean saveMining = AutoMining.options.isSaveMining() && blockTarget != null;
 		boolean saveTool = AutoMining.options.isSave_tool();
@@ -640,7 +636,6 @@ public class ClientProcesses {
 			}else{
 				mc.f_91072_.m_105206_(nextSlot);
 			}
-			nextSlot = -1;
 		} 
 	}
 
